@@ -1,12 +1,16 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.MediaTracker;
 import java.awt.Toolkit;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -20,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * 通过 TestFov.main 打开的两个窗口测试程序。
+ * 通过 TestFov.main 打开的两个窗口测试程序。ReadMe 的确定会关闭它，所以放在最后。
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class FovTest {
@@ -96,4 +100,15 @@ class FovTest {
 		}
 	}
 
+	@Test
+	@Order(4)
+	void readMeShowsPictureAndClosesAlone() throws Exception {
+		ImageIcon icon = (ImageIcon) find(readMe, JLabel.class).get(0).getIcon();
+		assertEquals(MediaTracker.COMPLETE, icon.getImageLoadStatus());
+		assertEquals(1200, icon.getIconWidth());
+		assertEquals(600, icon.getIconHeight());
+		click(readMe);
+		assertFalse(readMe.isDisplayable());
+		assertTrue(fov.isDisplayable());
+	}
 }
