@@ -86,8 +86,9 @@ class FovTest {
 		SwingUtilities.invokeAndWait(() -> sizeX.setText("abc"));
 		click(fov);
 		assertEquals("0", sizeX.getText());
-		assertEquals("0.0", results().get(0).getText());
-		assertEquals(2.60496, Double.parseDouble(results().get(1).getText()), 1e-9);
+		List<JLabel> results = results();
+		assertEquals("0.0", results.get(0).getText());
+		assertEquals(2.60496, Double.parseDouble(results.get(1).getText()), 1e-9);
 	}
 
 	@Test
