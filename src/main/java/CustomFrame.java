@@ -44,7 +44,8 @@ public abstract class CustomFrame extends JFrame {
 	 */
 	public void setScrren(int widthGravity, int heightGravity, int width,
 			int height) {
-		// 获取框体宽度
+		// 获取框体宽度，窗口要先可显示，边框才有值
+		addNotify();
 		Insets insets = getInsets();
 		// The requested size is the content area, so the frame borders are added on top of it. The
 		// stored size and the bounds below are the outer size.

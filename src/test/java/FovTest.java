@@ -101,6 +101,16 @@ class FovTest {
 		}
 	}
 
+	/** 请求的大小是内容区，边框加在外面，所以最后一个结果标签不被截掉 */
+	@Test
+	@Order(3)
+	void contentAreaHoldsRequestedSize() {
+		Dimension fovContent = fov.getContentPane().getSize();
+		Dimension readMeContent = readMe.getContentPane().getSize();
+		assertTrue(fovContent.width >= 185 && fovContent.height >= 240, fovContent.toString());
+		assertTrue(readMeContent.width >= 1200 && readMeContent.height >= 700, readMeContent.toString());
+	}
+
 	@Test
 	@Order(4)
 	void readMeShowsPictureAndClosesAlone() throws Exception {
