@@ -24,7 +24,7 @@ public abstract class CustomFrame extends JFrame {
 	/* 窗口显示宽度 */
 	private int viewWidth;
 	/* 窗口显示高度*/
-	private int widthHeight;
+	private int viewHeight;
 
 	public CustomFrame() {
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -88,7 +88,7 @@ public abstract class CustomFrame extends JFrame {
 			;
 		}
 		viewWidth = width;
-		widthHeight = height;
+		viewHeight = height;
 		
 		this.setBounds(startX, startY, width, height);
 		// The null layout must be set before layoutComponent, so the absolute bounds set by
