@@ -14,9 +14,9 @@ public class TestFov extends CustomFrame implements ActionListener {
 	private JLabel lableDegree;
 	private JTextField textSizeX;
 	private JTextField textSizeY;
-	private JTextField testPiexX;
-	private JTextField testPiexY;
-	private JTextField testDegree;
+	private JTextField textPiexX;
+	private JTextField textPiexY;
+	private JTextField textDegree;
 	private JButton button;
 	private JLabel resultX;
 	private JLabel resultY;
@@ -38,16 +38,16 @@ public class TestFov extends CustomFrame implements ActionListener {
 		textSizeY.setBounds(125, 10, 50, 30);
 
 		lablepiex = new JLabel("像素尺寸:");
-		testPiexX = new JTextField("1.34");
-		testPiexY = new JTextField("1.34");
+		textPiexX = new JTextField("1.34");
+		textPiexY = new JTextField("1.34");
 		lablepiex.setBounds(10, 45, 100, 30);
-		testPiexX.setBounds(70, 45, 50, 30);
-		testPiexY.setBounds(125, 45, 50, 30);
+		textPiexX.setBounds(70, 45, 50, 30);
+		textPiexY.setBounds(125, 45, 50, 30);
 
 		lableDegree = new JLabel("角度:");
 		lableDegree.setBounds(10, 80, 100, 30);
-		testDegree = new JTextField("78.52");
-		testDegree.setBounds(70, 80, 105, 30);
+		textDegree = new JTextField("78.52");
+		textDegree.setBounds(70, 80, 105, 30);
 
 		button = new JButton("确定");
 		resultX = new JLabel("????");
@@ -62,14 +62,14 @@ public class TestFov extends CustomFrame implements ActionListener {
 		add(textSizeX);
 		add(textSizeY);
 		add(lablepiex);
-		add(testPiexX);
+		add(textPiexX);
 		add(button);
-		add(testPiexY);
+		add(textPiexY);
 		add(lableDegree);
 		add(resultX);
 		add(resultY);
 		add(resultZ);
-		add(testDegree);
+		add(textDegree);
 
 		button.addActionListener(this);
 
@@ -77,11 +77,11 @@ public class TestFov extends CustomFrame implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		double degree = parceDouble(testDegree);// 角度
+		double degree = parceDouble(textDegree);// 角度
 		double width = parceDouble(textSizeX);// 图片横向像素数
 		double height = parceDouble(textSizeY);// 图片纵向像素数
-		double piexWidth = parceDouble(testPiexX);// 像素横向尺寸
-		double piexHeight = parceDouble(testPiexY);// 像素纵向尺寸
+		double piexWidth = parceDouble(textPiexX);// 像素横向尺寸
+		double piexHeight = parceDouble(textPiexY);// 像素纵向尺寸
 		// Sensor width is pixel count times pixel size divided by 1000, e.g. 2592 × 1.34 / 1000 =
 		// 3.47328.
 		double outputX = (width * piexWidth / 1000.0);
