@@ -13,12 +13,12 @@ public class ReadMe extends CustomFrame {
 	}
 	@Override
 	public void layoutComponent(int measureWidth,int measureHeight) {
-		JLabel jl3 = new JLabel(new ImageIcon("readme.png"));
-		jl3.setBounds(0, 0, measureWidth, 600);
+		JLabel pictureLabel = new JLabel(new ImageIcon("readme.png"));
+		pictureLabel.setBounds(0, 0, measureWidth, 600);
 		button = new JButton("确定");
 		button.setBounds(550, 610, 100, 40);
 		add(button);
-		add(jl3);
+		add(pictureLabel);
 		button.setAction(new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
