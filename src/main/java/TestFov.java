@@ -98,13 +98,13 @@ public class TestFov extends CustomFrame implements ActionListener {
 	 * Unparsable text is replaced by "0" and counts as 0. Valid text is rewritten in Double form,
 	 * e.g. "2592" becomes "2592.0".
 	 */
-	private double parceDouble(JTextField compone) {
+	private double parceDouble(JTextField field) {
 		try {
-			double val = Double.valueOf(compone.getText().trim());
-			compone.setText(String.valueOf(val));
+			double val = Double.valueOf(field.getText().trim());
+			field.setText(String.valueOf(val));
 			return val;
 		} catch (Exception e) {
-			compone.setText("0");
+			field.setText("0");
 			return 0;
 		}
 	}
